@@ -1,0 +1,42 @@
+package com.brinovo.candygummyline.free;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Test
+    public void startSetsUpTheBridgeAndAHiddenBottomBanner() {
+        LongMainActivity activity = Robolectric.buildActivity(LongMainActivity.class).setup().get();
+
+        assertTrue(RuntimeEnvironment.getApplication() instanceof LongApplication);
+        assertEquals(activity, LongMainActivity._activity);
+        assertEquals(activity, LongLongAdSDK.GetActivity());
+        assertEquals("com.brinovo.candygummyline.free", LongLongAdSDK.GetPackageName());
+
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View banner = content.getChildAt(content.getChildCount() - 1);
+        assertTrue(banner instanceof TextView);
+        assertEquals(Gravity.BOTTOM, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);
+        assertEquals(View.GONE, banner.getVisibility());
+
+        assertEquals(1, LongLongAdSDK.hasIcon());
+        assertEquals(1, LongLongAdSDK.hasNative());
+        assertEquals(1, LongLongAdSDK.hasVideo());
+        assertEquals(1, LongLongAdSDK.hasGif());
+        assertEquals(1, LongLongAdSDK.hasMore());
+        assertEquals(1, LongLongAdSDK.HasOffer());
+    }
+}
