@@ -41,7 +41,11 @@ public class SDKAgent {
     }
 
     public static void onCreate(Activity activity) {
+        // Placeholders belong to the attached activity.
         sActivity = activity;
+        sBanner = null;
+        sIcon = null;
+        sNative = null;
     }
 
     public static void onResume(Activity activity) {
@@ -56,9 +60,6 @@ public class SDKAgent {
     public static void onDestroy(Activity activity) {
         if (sActivity == activity) {
             sActivity = null;
-            sBanner = null;
-            sIcon = null;
-            sNative = null;
         }
     }
 

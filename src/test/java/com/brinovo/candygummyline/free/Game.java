@@ -1,0 +1,67 @@
+package com.brinovo.candygummyline.free;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Plays the game's C++ part in tests: its callbacks are recorded in calls, and the activity's
+ * rank and coin methods record that the bridge reached them.
+ */
+public class Game {
+    public static final List<String> calls = new ArrayList<String>();
+
+    @Implements(LongLongAdSDK.class)
+    public static class ShadowBridge {
+        @Implementation
+        protected static void videoOK() {
+            calls.add("videoOK");
+        }
+    }
+
+    @Implements(LongMainActivity.class)
+    public static class ShadowMainActivity extends ShadowActivity {
+        @Implementation
+        protected static void BuyCoinSuccessd(int nCoins) {
+            calls.add("BuyCoinSuccessd " + nCoins);
+        }
+
+        @Implementation
+        protected void on_RankMain() {
+            calls.add("on_RankMain");
+        }
+
+        @Implementation
+        protected void Set_RankValue(int nLev) {
+            calls.add("Set_RankValue " + nLev);
+        }
+
+        @Implementation
+        protected void BuyCoin(int flag) {
+            calls.add("BuyCoin " + flag);
+        }
+    }
+
+    /** Starts the activity as Android does. */
+    public static LongMainActivity start() {
+        calls.clear();
+        return Robolectric.buildActivity(LongMainActivity.class).setup().get();
+    }
+
+    /** Runs the main looper until done holds, for work posted from the bridge's own threads. */
+    public static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
+    }
+}
