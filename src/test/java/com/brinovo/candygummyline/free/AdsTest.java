@@ -22,15 +22,15 @@ import com.umeng.analytics.MobclickAgent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mockito.MockedStatic;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.Robolectric;
 
 /** Jobs 2, 3, 6, 7, 9, 10 and 11 on a 400 by 800 pixel screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h800dp-mdpi", shadows = {Game.ShadowBridge.class, Game.ShadowMainActivity.class})
+@Config(qualifiers = "w400dp-h800dp-mdpi")
 public class AdsTest {
     private static View last(LongMainActivity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
