@@ -14,12 +14,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
     public void startSetsUpTheBridgeAndAHiddenBottomBanner() {
-        LongMainActivity activity = Robolectric.buildActivity(LongMainActivity.class).setup().get();
+        ActivityController<LongMainActivity> controller = Robolectric.buildActivity(LongMainActivity.class).setup();
+        LongMainActivity activity = controller.get();
 
         assertTrue(RuntimeEnvironment.getApplication() instanceof LongApplication);
         assertEquals(activity, LongMainActivity._activity);
@@ -38,5 +40,9 @@ public class StartTest {
         assertEquals(1, LongLongAdSDK.hasGif());
         assertEquals(1, LongLongAdSDK.hasMore());
         assertEquals(1, LongLongAdSDK.HasOffer());
+
+        // onDestroy reaches the SDK, whose ads are no longer ready.
+        controller.pause().stop().destroy();
+        assertEquals(0, LongLongAdSDK.hasIcon());
     }
 }
