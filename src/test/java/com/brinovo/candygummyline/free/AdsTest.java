@@ -13,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.brinovo.lib.SDKAgent;
@@ -32,11 +31,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class AdsTest {
-    private static View last(LongMainActivity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return content.getChildAt(content.getChildCount() - 1);
-    }
-
     private static String dialogShown() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         return dialog == null ? null : shadowOf(dialog).getTitle() + ": " + shadowOf(dialog).getMessage();
@@ -45,7 +39,7 @@ public class AdsTest {
     @Test
     public void bannerShowsAndHides() {
         LongMainActivity activity = Game.start();
-        View banner = last(activity);
+        View banner = Game.lastView(activity);
         LongLongAdSDK.ShowBanner();
         assertEquals(View.VISIBLE, banner.getVisibility());
         LongLongAdSDK.HideBanner();
@@ -103,7 +97,7 @@ public class AdsTest {
     public void iconIsPlacedByItsCentreInFractionsOfTheScreen() {
         LongMainActivity activity = Game.start();
         LongLongAdSDK.on_ShowIcon(0.5f, 0.5f, 0.2f, 0.1f);
-        View icon = last(activity);
+        View icon = Game.lastView(activity);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) icon.getLayoutParams();
         assertEquals(80, params.width);
         assertEquals(80, params.height);
@@ -115,7 +109,7 @@ public class AdsTest {
 
     private static FrameLayout.LayoutParams nativeAd(LongMainActivity activity, float w, float h, float y) {
         LongLongAdSDK.on_ShowNativeAd(w, h, y);
-        View view = last(activity);
+        View view = Game.lastView(activity);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) view.getLayoutParams();
         assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, params.gravity);
         return params;
@@ -140,7 +134,7 @@ public class AdsTest {
         assertEquals(128, params.width);
         assertEquals(100, params.height);
         assertEquals(700, params.topMargin);
-        View shown = last(activity);
+        View shown = Game.lastView(activity);
         LongLongAdSDK.on_HideNativeAd();
         assertNull(shown.getParent());
     }

@@ -2,7 +2,10 @@ package com.brinovo.candygummyline.free;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
@@ -55,6 +58,12 @@ public class Game {
     public static LongMainActivity start() {
         calls.clear();
         return Robolectric.buildActivity(LongMainActivity.class).setup().get();
+    }
+
+    /** The view added last to the activity's content, where the SDK puts its ads. */
+    public static View lastView(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1);
     }
 
     /** Runs the main looper until done holds, for work posted from the bridge's own threads. */

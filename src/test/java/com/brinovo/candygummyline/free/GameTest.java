@@ -86,7 +86,7 @@ public class GameTest {
 
     @Test
     public void playedVideoRewardsWhenClosed() {
-        LongMainActivity activity = Game.start();
+        Game.start();
         LongLongAdSDK.play_Video();
         AlertDialog video = waitForDialog();
         assertEquals("Video", shadowOf(video).getTitle());

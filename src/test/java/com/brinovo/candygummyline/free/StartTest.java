@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -28,8 +27,7 @@ public class StartTest {
         assertEquals(activity, LongLongAdSDK.GetActivity());
         assertEquals("com.brinovo.candygummyline.free", LongLongAdSDK.GetPackageName());
 
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        View banner = content.getChildAt(content.getChildCount() - 1);
+        View banner = Game.lastView(activity);
         assertTrue(banner instanceof TextView);
         assertEquals(Gravity.BOTTOM, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);
         assertEquals(View.GONE, banner.getVisibility());
