@@ -1,6 +1,7 @@
 package com.brinovo.candygummyline.free;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.DisplayMetrics;
@@ -241,7 +242,11 @@ public class LongLongAdSDK extends AdListener {
                 Uri uri = Uri.parse("market://details?id="
                         + _activity.getPackageName());
                 Intent gotomarket = new Intent(Intent.ACTION_VIEW, uri);
-                LongMainActivity.getContext().startActivity(gotomarket);
+                try {
+                    LongMainActivity.getContext().startActivity(gotomarket);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         }.start();
     }

@@ -27,8 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Jobs 4, 5, 8, 12, 13, 14 and 15, with the game's C++ played by Game's shadows. */
@@ -58,13 +60,30 @@ public class GameTest {
     }
 
     @Test
-    public void rateOpensTheStorePageOfThisApp() {
+    public void rateOpensTheStorePageOfThisApp() throws InterruptedException {
         LongMainActivity activity = Game.start();
         LongLongAdSDK.on_Rate();
         Game.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("market://details?id=com.brinovo.candygummyline.free", intent.getDataString());
+
+        // With no app for the store link, the rate thread does not die of it.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        List<Throwable> uncaught = new ArrayList<Throwable>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            LongLongAdSDK.on_Rate();
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread.getClass().getName().startsWith(LongLongAdSDK.class.getName())) {
+                    thread.join();
+                }
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(Arrays.asList(), uncaught);
     }
 
     @Test
