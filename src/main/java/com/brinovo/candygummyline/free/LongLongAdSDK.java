@@ -47,7 +47,13 @@ public class LongLongAdSDK extends AdListener {
     	super.onRewarded(ad);
     	// Only rewards of type "video" reach the native videoOK callback and the analytics event.
     	if ("video".equals(ad.type)){
-			videoOK();
+			// The game's native code runs on its GL thread.
+			_activity.runOnGLThread(new Runnable() {
+				@Override
+				public void run() {
+					videoOK();
+				}
+			});
 			MobclickAgent.onEvent(_activity, "playvideook");
     	}
 

@@ -30,12 +30,17 @@ public class LongMainActivity  extends Cocos2dxActivity {
 		SDKAgent.setTaskActivedListener(new TaskActiveListener() {
 			
 			@Override
-			public void onReward(Context context, int payType){
+			public void onReward(Context context, final int payType){
 				HashMap<String, String> map = new HashMap<String, String>();
 				map.put("Name", "Candy Line Burst");
 				map.put("PayType", "Type_"+String.format("%02d", payType));
 				UMGameAgent.onEvent(_activity, "PayOk",map);
-		        BuyCoinSuccessd(payType);
+		        runOnGLThread(new Runnable() {
+		        	@Override
+		        	public void run() {
+		        		BuyCoinSuccessd(payType);
+		        	}
+		        });
 		    }
 			
 		});

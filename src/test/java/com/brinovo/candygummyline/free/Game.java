@@ -13,21 +13,28 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Plays the game's C++ part in tests: its callbacks are recorded in calls, and the activity's
- * rank and coin methods record that the bridge reached them.
+ * Plays the game's C++ part in tests: its callbacks are recorded in calls, each marked if it came
+ * off the GL thread, and the activity's rank and coin methods record that the bridge reached them.
  */
 public class Game {
-    public static final List<String> calls = new ArrayList<String>();
+    public static final List<String> calls = Collections.synchronizedList(new ArrayList<String>());
+
+    /** Records a call into the game's C++, which runs on the GL thread. */
+    private static void enter(String call) {
+        boolean onGLThread = Thread.currentThread().getName().equals("GLThread");
+        calls.add(onGLThread ? call : call + " off the GL thread");
+    }
 
     @Implements(LongLongAdSDK.class)
     public static class ShadowBridge {
         @Implementation
         protected static void videoOK() {
-            calls.add("videoOK");
+            enter("videoOK");
         }
     }
 
@@ -35,7 +42,7 @@ public class Game {
     public static class ShadowMainActivity extends ShadowActivity {
         @Implementation
         protected static void BuyCoinSuccessd(int nCoins) {
-            calls.add("BuyCoinSuccessd " + nCoins);
+            enter("BuyCoinSuccessd " + nCoins);
         }
 
         @Implementation

@@ -98,6 +98,7 @@ public class GameTest {
 
             ad.type = "video";
             new LongLongAdSDK().onRewarded(ad);
+            Game.idleUntil(() -> !Game.calls.isEmpty());
             assertEquals(Arrays.asList("videoOK"), Game.calls);
             umeng.verify(() -> MobclickAgent.onEvent(LongLongAdSDK._activity, "playvideook"));
         }
@@ -126,6 +127,7 @@ public class GameTest {
             map.put("PayType", "Type_03");
             umeng.verify(() -> MobclickAgent.onEvent(activity, "PayOk", map));
         }
+        Game.idleUntil(() -> !Game.calls.isEmpty());
         assertEquals(Arrays.asList("BuyCoinSuccessd 3"), Game.calls);
     }
 
