@@ -408,9 +408,9 @@ public class LongLongAdSDK extends AdListener {
                         return;
                     // Screen size here comes from LongMainActivity's context rather than from
                     // _activity.
-                    Activity acticity = (Activity) LongMainActivity.getContext();
-                    float flScreenHeight = getScreenHeight(acticity);
-                    float flScreenWidth = getScreenWidth(acticity);
+                    Activity activity = (Activity) LongMainActivity.getContext();
+                    float flScreenHeight = getScreenHeight(activity);
+                    float flScreenWidth = getScreenWidth(activity);
 
                     float flWidth = nWidth * flScreenWidth;
                     float flHeight = nHeight * flScreenHeight;
@@ -510,14 +510,14 @@ public class LongLongAdSDK extends AdListener {
      */
     private static int getScreenWidth(Activity context) {
         // Size in pixels, from the resources' display metrics.
-        DisplayMetrics wm = context.getResources().getDisplayMetrics();
-        int screenWidth = wm.widthPixels;
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        int screenWidth = metrics.widthPixels;
         return screenWidth;
     }
 
     private static int getScreenHeight(Activity context) {
-        DisplayMetrics wm = context.getResources().getDisplayMetrics();
-        int screenHeight = wm.heightPixels;
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        int screenHeight = metrics.heightPixels;
         return screenHeight;
     }
 
