@@ -288,12 +288,10 @@ public class LongLongAdSDK extends AdListener {
         if (_activity == null) {
             return;
         }
-        // Copied to a final local so the anonymous Runnable can capture it.
-        final int nCoin = nCoins;
         _activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                _activity.BuyCoin(nCoin);
+                _activity.BuyCoin(nCoins);
             }
         });
     }
@@ -398,13 +396,12 @@ public class LongLongAdSDK extends AdListener {
         final float nWidth = flWidth;
         final float nHeight = flHeight;
         final float nY = flYpos;
-        final int nType0 = nType;
         _activity.runOnUiThread(new Runnable() {
 
             @Override
             public void run() {
                 try {
-                    if(hasNative(nType0)!=1)
+                    if(hasNative(nType)!=1)
                         return;
                     // Screen size here comes from LongMainActivity's context rather than from
                     // _activity.
@@ -435,7 +432,7 @@ public class LongLongAdSDK extends AdListener {
 
                     // Types outside 0 to 4 pass the hasNative check with an empty placement name,
                     // but nothing is shown here.
-                    switch (nType0){
+                    switch (nType){
                         case 0:
                             SDKAgent.showNative(_activity, (int) flWidth0, (int) flHeight0, -1, (int) flYpos, "");
                             break;
@@ -511,14 +508,12 @@ public class LongLongAdSDK extends AdListener {
     private static int getScreenWidth(Activity context) {
         // Size in pixels, from the resources' display metrics.
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        int screenWidth = metrics.widthPixels;
-        return screenWidth;
+        return metrics.widthPixels;
     }
 
     private static int getScreenHeight(Activity context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        int screenHeight = metrics.heightPixels;
-        return screenHeight;
+        return metrics.heightPixels;
     }
 
     /**
