@@ -30,7 +30,7 @@ public class LongMainActivity  extends Cocos2dxActivity {
 		SDKAgent.setTaskActivedListener(new TaskActiveListener() {
 			
 			@Override
-			public void onReward(Context context, final int payType){
+			public void onReward(Context context, int payType){
 				HashMap<String, String> map = new HashMap<String, String>();
 				map.put("Name", "Candy Line Burst");
 				map.put("PayType", "Type_"+String.format("%02d", payType));
